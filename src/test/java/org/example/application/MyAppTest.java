@@ -25,6 +25,8 @@ class MyAppTest {
             ResponseEntity<String> page = rest.getForEntity(path, String.class);
             assertEquals(200, page.getStatusCodeValue(), path);
             assertTrue(page.getBody().contains("vaadin.initApplication"), path);
+            // the Font Awesome link is a stylesheet, not a script
+            assertTrue(page.getBody().contains("<link rel=\"stylesheet\" type=\"text/css\" href=\"https://use.fontawesome.com/releases/v5.14.0/css/all.css\">"), path);
             // the browser's first request makes the UI; its title label holds the class's name
             assertTrue(rest.postForObject(path + "?v-browserDetails=1", null, String.class).contains("\\\"text\\\":\\\"" + shown + "\\\""), path);
         });

@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory;
  */
 @Theme("mateu")
 @JavaScript({"https://code.jquery.com/jquery-3.4.1.min.js"})
-@StyleSheet({"https://use.fontawesome.com/releases/v5.14.0/js/all.js"})
+@StyleSheet({"https://use.fontawesome.com/releases/v5.14.0/css/all.css"})
 @Viewport("width=device-width, initial-scale=1")
 @PushStateNavigation
 @PreserveOnRefresh
